@@ -140,7 +140,6 @@ return "";
 }
 public boolean  _istipdialogshowing() throws Exception{
 new JavaObject();
-// The Java side has no isShowingtipDialog method, so this lookup by name fails when called.
 return BA.ObjectToBoolean(((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this)).RunMethod("isShowingtipDialog",(Object[]) Common.Null));
 }
 public String  _showmessagedialog(JavaObject _activity,String _eventname,String _title,String _mesage,String _oktext,String _canceltext,String _othertext,boolean _cancelable) throws Exception{
@@ -206,13 +205,16 @@ DialogSettings.theme = DialogSettings.THEME.LIGHT;}
 public void showtipDialog(AppCompatActivity activity, String mesage, String type, Boolean cancelable, int time) {
 if (type.equals("WARNING")) { 
 // The time argument is passed straight to setTipTime on the dialog the library returns.
-TipDialog.show(activity,mesage,TipDialog.TYPE.WARNING).setCancelable(cancelable).setTipTime(time);}
+tipDialog = TipDialog.show(activity,mesage,TipDialog.TYPE.WARNING).setCancelable(cancelable).setTipTime(time);}
 if (type.equals("SUCCESS")) { 
-TipDialog.show(activity,mesage,TipDialog.TYPE.SUCCESS).setCancelable(cancelable).setTipTime(time);}
+tipDialog = TipDialog.show(activity,mesage,TipDialog.TYPE.SUCCESS).setCancelable(cancelable).setTipTime(time);}
 if (type.equals("ERROR")) { 
-TipDialog.show(activity,mesage,TipDialog.TYPE.ERROR).setCancelable(cancelable).setTipTime(time);}
+tipDialog = TipDialog.show(activity,mesage,TipDialog.TYPE.ERROR).setCancelable(cancelable).setTipTime(time);}
 if (type.equals("OTHER")) { 
-TipDialog.show(activity,mesage,TipDialog.TYPE.OTHER).setCancelable(cancelable).setTipTime(time);}
+tipDialog = TipDialog.show(activity,mesage,TipDialog.TYPE.OTHER).setCancelable(cancelable).setTipTime(time);}
+}
+public boolean isShowingtipDialog() {
+return tipDialog != null && tipDialog.isShow();
 }
 public void closetipDialog() {
 // These use static dismiss calls, so they close the library's current tip or wait dialog, not one
