@@ -266,7 +266,7 @@ classdialogv3.this.ba.raiseEventFromUI(this,"bottommenu_bottomclick",eventname.t
 public void InputDialog(AppCompatActivity activity, String eventname, String title, String mesage, String okText, String cancelText, String inputText, String hintText, int inputType, boolean cancelable) {
 // The OK listener is attached after show(), on the returned dialog. Cancel has no listener, so no
 // event is raised when the user cancels.
-InputDialog.show(activity,title,mesage,okText,cancelText).setInputText(inputText).setHintText(hintText).setCancelable(cancelable).setInputInfo(new InputInfo().setInputType(1).setTextInfo(new TextInfo()).setMultipleLines(false)).setOnOkButtonClickListener(new OnInputDialogButtonClickListener() {
+InputDialog.show(activity,title,mesage,okText,cancelText).setInputText(inputText).setHintText(hintText).setCancelable(cancelable).setInputInfo(new InputInfo().setInputType(inputType).setTextInfo(new TextInfo()).setMultipleLines(false)).setOnOkButtonClickListener(new OnInputDialogButtonClickListener() {
 @Override
 public boolean onClick(BaseDialog baseDialog, View v, String inputStr) {
 classdialogv3.this.ba.raiseEventFromUI(this,"inputdialog_input",eventname.toLowerCase(),inputStr);
@@ -275,7 +275,7 @@ return false;
 });
 }
 public void InputDialogRename(AppCompatActivity activity, String eventname, String title, String mesage, String okText, String cancelText, String defaultvalue, String hintText, int inputType, boolean cancelable) {
-InputDialog.show(activity,title,mesage,okText,cancelText).setInputText(defaultvalue).setHintText(hintText).setCancelable(cancelable).setInputInfo(new InputInfo().setInputType(1).setTextInfo(new TextInfo()).setMultipleLines(false)).setOnOkButtonClickListener(new OnInputDialogButtonClickListener() {
+InputDialog.show(activity,title,mesage,okText,cancelText).setInputText(defaultvalue).setHintText(hintText).setCancelable(cancelable).setInputInfo(new InputInfo().setInputType(inputType).setTextInfo(new TextInfo()).setMultipleLines(false)).setOnOkButtonClickListener(new OnInputDialogButtonClickListener() {
 @Override
 public boolean onClick(BaseDialog baseDialog, View v, String inputStr) {
 // defaultvalue is captured from the call, so the event reports the value shown at open time even
