@@ -69,8 +69,7 @@ public com.pelriren.kwai.video.downloader.without.watermark.xuiviewsutils _xuivi
  * methods below by name. A renamed method fails only at run time, when RunMethod looks it up.
  */
 public String  _showbottommenu(JavaObject _activity,String _eventname,List _items,String _title,boolean _cancelable) throws Exception{
-new JavaObject();
-((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this)).RunMethod("BottomMenu",new Object[]{_activity.getObject(),_eventname,_items.getObject(),_title,_cancelable});
+AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this).RunMethod("BottomMenu",new Object[]{_activity.getObject(),_eventname,_items.getObject(),_title,_cancelable});
 return "";
 }
 /**
@@ -85,13 +84,11 @@ Common.CallSubDelayed2(ba,main.getObject(),_eventname+"_bottomclick",_index);
 return "";
 }
 public String  _hidetipdialog() throws Exception{
-new JavaObject();
-((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this)).RunMethod("closetipDialog",(Object[]) Common.Null);
+AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this).RunMethod("closetipDialog",(Object[]) Common.Null);
 return "";
 }
 public String  _hidewaitdialog() throws Exception{
-new JavaObject();
-((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this)).RunMethod("closewaitDialog",(Object[]) Common.Null);
+AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this).RunMethod("closewaitDialog",(Object[]) Common.Null);
 return "";
 }
 /**
@@ -103,16 +100,14 @@ innerInitialize(_ba);
 // A failure while applying the theme is stored as the last exception and not rethrown.
 // Initialization still returns normally.
 try {
-new JavaObject();
-((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this)).RunMethod("initTheme",(Object[]) new String[]{_styletheme,_theme});
+AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this).RunMethod("initTheme",new String[]{_styletheme,_theme});
 } catch (Exception e) {
 this.ba.setLastException(e);
 }
 return "";
 }
 public String  _showinputdialog(JavaObject _activity,String _eventname,String _title,String _mesage,String _oktext,String _canceltext,String _inputtext,String _hinttext,int _inputtype,boolean _cancelable) throws Exception{
-new JavaObject();
-((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this)).RunMethod("InputDialog",new Object[]{_activity.getObject(),_eventname,_title,_mesage,_oktext,_canceltext,_inputtext,_hinttext,_inputtype,_cancelable});
+AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this).RunMethod("InputDialog",new Object[]{_activity.getObject(),_eventname,_title,_mesage,_oktext,_canceltext,_inputtext,_hinttext,_inputtype,_cancelable});
 return "";
 }
 public String  _inputdialog_input(String _eventname,String _text) throws Exception{
@@ -122,8 +117,7 @@ Common.CallSubDelayed2(ba,main.getObject(),_eventname+"_input",_text);
 return "";
 }
 public String  _inputdialogrename(JavaObject _activity,String _eventname,String _title,String _mesage,String _oktext,String _canceltext,String _inputtext,String _hinttext,int _inputtype,boolean _cancelable) throws Exception{
-new JavaObject();
-((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this)).RunMethod("InputDialogRename",new Object[]{_activity.getObject(),_eventname,_title,_mesage,_oktext,_canceltext,_inputtext,_hinttext,_inputtype,_cancelable});
+AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this).RunMethod("InputDialogRename",new Object[]{_activity.getObject(),_eventname,_title,_mesage,_oktext,_canceltext,_inputtext,_hinttext,_inputtype,_cancelable});
 return "";
 }
 /**
@@ -139,12 +133,10 @@ Common.CallSubDelayed3(ba,main.getObject(),_eventname+"_input",_defaultvalue,_te
 return "";
 }
 public boolean  _istipdialogshowing() throws Exception{
-new JavaObject();
-return BA.ObjectToBoolean(((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this)).RunMethod("isShowingtipDialog",(Object[]) Common.Null));
+return BA.ObjectToBoolean(AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this).RunMethod("isShowingtipDialog",(Object[]) Common.Null));
 }
 public String  _showmessagedialog(JavaObject _activity,String _eventname,String _title,String _mesage,String _oktext,String _canceltext,String _othertext,boolean _cancelable) throws Exception{
-new JavaObject();
-((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this)).RunMethod("MessageDialog",new Object[]{_activity.getObject(),_eventname,_title,_mesage,_oktext,_canceltext,_othertext,_cancelable});
+AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this).RunMethod("MessageDialog",new Object[]{_activity.getObject(),_eventname,_title,_mesage,_oktext,_canceltext,_othertext,_cancelable});
 return "";
 }
 /**
@@ -158,13 +150,11 @@ Common.CallSubDelayed2(ba,main.getObject(),_eventname+"_click",_whick);
 return "";
 }
 public String  _displaytip(JavaObject _activity,String _mesage,String _type,boolean _caneclable,int _time) throws Exception{
-new JavaObject();
-((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this)).RunMethod("showtipDialog",new Object[]{_activity.getObject(),_mesage,_type,_caneclable,_time});
+AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this).RunMethod("showtipDialog",new Object[]{_activity.getObject(),_mesage,_type,_caneclable,_time});
 return "";
 }
 public String  _displaywait(JavaObject _activity,String _mesage,boolean _cancealbe) throws Exception{
-new JavaObject();
-((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this)).RunMethod("showwaitDialog",new Object[]{_activity.getObject(),_mesage,_cancealbe});
+AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this).RunMethod("showwaitDialog",new Object[]{_activity.getObject(),_mesage,_cancealbe});
 return "";
 }
 /**
