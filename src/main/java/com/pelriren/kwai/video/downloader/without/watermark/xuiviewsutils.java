@@ -1,6 +1,6 @@
 package com.pelriren.kwai.video.downloader.without.watermark;
 
-import android.widget.TextView;
+import android.view.HapticFeedbackConstants;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -30,9 +30,9 @@ public class xuiviewsutils {
     public starter starterModule = null;
     public downloadservice downloadService = null;
     public downloadutils2service downloadUtils2Service = null;
-    public act_videobuiltplayer _act_videobuiltplayer = null;
+    public act_videobuiltplayer actVideoBuiltPlayer = null;
     public qhkwgetlink qhkwGetLink = null;
-    public activity_sharevideo _activity_sharevideo = null;
+    public activity_sharevideo activityShareVideo = null;
     public httputils2service httpUtils2Service = null;
 
     /**
@@ -66,13 +66,11 @@ public class xuiviewsutils {
     public static String performHaptic(BA ba, B4XViewWrapper view) throws Exception {
         // Makes sure the module is initialized before the first use.
         _initialize(ba);
-        new JavaObject();
-        JavaObject javaObject = (JavaObject) AbsObjectWrapper.ConvertToWrapper(
+        JavaObject javaObject = AbsObjectWrapper.ConvertToWrapper(
                 new JavaObject(), view.getObject());
-        Object[] objArr = {1};
-        // The view's performHapticFeedback is called by reflection with the constant 1. Its return
+        // The view's performHapticFeedback is called by reflection with VIRTUAL_KEY. Its return
         // value is ignored.
-        javaObject.RunMethod("performHapticFeedback", objArr);
+        javaObject.RunMethod("performHapticFeedback", new Object[]{HapticFeedbackConstants.VIRTUAL_KEY});
         return "";
     }
 
@@ -80,15 +78,14 @@ public class xuiviewsutils {
      * Builds a b4ximageview on a 100x100 dip panel with Round set to false, resize mode FIT and
      * zero corner radius. A null label is passed because the view has no designer label.
      */
-    public static b4ximageview createRoundImageView(BA ba) throws Exception {
+    public static b4ximageview createImageView(BA ba) throws Exception {
         b4ximageview imgView = new b4ximageview();
         imgView._initialize(ba, Common.Null, "");
-        new B4XViewWrapper();
         B4XViewWrapper panel = B4XViewWrapper.XUI.CreatePanel(
                 ba.processBA != null ? ba.processBA : ba, "");
         panel.SetLayoutAnimated(0, 0, 0, Common.DipToCurrent(100), Common.DipToCurrent(100));
-        LabelWrapper el = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(
-                new LabelWrapper(), (TextView) Common.Null);
+        LabelWrapper el = AbsObjectWrapper.ConvertToWrapper(
+                new LabelWrapper(), Common.Null);
         Map map = Common.createMap(new Object[]{
                 "Round", false,
                 "ResizeMode", "FIT",
@@ -100,12 +97,10 @@ public class xuiviewsutils {
     }
 
     public static String setViewAlpha(BA ba, B4XViewWrapper view, float alpha) throws Exception {
-        new JavaObject();
-        JavaObject jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(
+        JavaObject jo = AbsObjectWrapper.ConvertToWrapper(
                 new JavaObject(), view.getObject());
-        Object[] res = {Float.valueOf(alpha)};
         // The float is boxed so that reflection resolves setAlpha(float) on the native view.
-        jo.RunMethod("setAlpha", res);
+        jo.RunMethod("setAlpha", new Object[]{Float.valueOf(alpha)});
         return "";
     }
 
@@ -119,13 +114,12 @@ public class xuiviewsutils {
         customlistview._clvitem item = listView._getrawlistitem(listView._getsize() - 1);
         // fill the empty space below the last item when the items do not fill the list
         if (item.Offset + item.Panel.getHeight() < listView._asview().getHeight()) {
-            new B4XViewWrapper();
             B4XViewWrapper p = B4XViewWrapper.XUI.CreatePanel(ba.processBA != null ? ba.processBA : ba, "stub");
             p.setColor(itemColor);
             // Example: list height 800, last offset 500, panel height 200 gives a filler of 100
             // minus 3 dip.
-            int h = (int) (listView._asview().getHeight() - item.Offset -
-                    item.Panel.getHeight() - Common.DipToCurrent(3));
+            int h = listView._asview().getHeight() - item.Offset -
+                    item.Panel.getHeight() - Common.DipToCurrent(3);
             if (B4XViewWrapper.XUI.getIsB4J()) {
                 h += 5;
             }
@@ -145,11 +139,10 @@ public class xuiviewsutils {
         throw new RuntimeException("Code module does not support this method.");
     }
 
-    public static String setBitmapCentered(BA ba, B4XViewWrapper bitmapHolder, B4XViewWrapper.B4XBitmapWrapper bitmap) throws Exception {
+    public static String setBitmapStretched(BA ba, B4XViewWrapper bitmapHolder, B4XViewWrapper.B4XBitmapWrapper bitmap) throws Exception {
         bitmapHolder.SetBitmap(bitmap.getObject());
-        new ImageViewWrapper();
-        ImageViewWrapper iv = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(
-                new ImageViewWrapper(), (android.widget.ImageView) bitmapHolder.getObject());
+        ImageViewWrapper iv = AbsObjectWrapper.ConvertToWrapper(
+                new ImageViewWrapper(), bitmapHolder.getObject());
         // Gravity is FILL, so the bitmap is stretched to the view bounds.
         iv.setGravity(Gravity.FILL);
         return "";
@@ -160,7 +153,7 @@ public class xuiviewsutils {
         // Empty event name, so no event subs are raised. The label has no parent until the caller
         // adds it.
         tmpLabel.Initialize(ba,"");
-        B4XViewWrapper tmpLabelView = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(
+        B4XViewWrapper tmpLabelView = AbsObjectWrapper.ConvertToWrapper(
                 new B4XViewWrapper(), tmpLabel.getObject());
 
         return tmpLabelView;

@@ -67,7 +67,7 @@ public class ViewHelpersTest {
         assertEquals(1, shadowOf(textView).lastHapticFeedbackPerformed());
         ImageView imageView = new ImageView(ba.context);
         Bitmap bitmap = Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888);
-        xuiviewsutils.setBitmapCentered(ba, AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), imageView),
+        xuiviewsutils.setBitmapStretched(ba, AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), imageView),
                 AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper.B4XBitmapWrapper(), bitmap));
         assertSame(bitmap, ((BitmapDrawable) imageView.getDrawable()).getBitmap());
         assertEquals(ImageView.ScaleType.FIT_XY, imageView.getScaleType());
@@ -76,7 +76,7 @@ public class ViewHelpersTest {
 
     @Test
     public void roundImageViewFillsA100DipSquarePanel() throws Exception {
-        b4ximageview image = xuiviewsutils.createRoundImageView(ba);
+        b4ximageview image = xuiviewsutils.createImageView(ba);
         assertEquals(200, image._mbase.getWidth());
         assertEquals(200, image._mbase.getHeight());
         assertSame(image._mbase.getObject(), image._iv.getObject().getParent());
