@@ -21,8 +21,8 @@ public class LS_l2 {
 	emptyPanel.setLeft((int) (width * 0.5 - emptyPanel.getWidth() / 2));
 	ViewWrapper<?> emptyImage = views.get("img_empty").vw;
 	// Example: panel 600, image 200 gives left 200.
-	emptyImage.setLeft((int) (views.get("pnl_emtydata").vw.getWidth() / 2.0 - emptyImage.getWidth() / 2));
+	emptyImage.setLeft((int) (emptyPanel.getWidth() / 2.0 - emptyImage.getWidth() / 2));
 	ViewWrapper<?> goDownloaderButton = views.get("btn_godownloader").vw;
-	goDownloaderButton.setLeft((int) (views.get("pnl_emtydata").vw.getWidth() / 2.0 - goDownloaderButton.getWidth() / 2));
+	goDownloaderButton.setLeft((int) (emptyPanel.getWidth() / 2.0 - goDownloaderButton.getWidth() / 2));
     }
 }

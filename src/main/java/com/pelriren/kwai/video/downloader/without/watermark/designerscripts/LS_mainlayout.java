@@ -18,7 +18,7 @@ public class LS_mainlayout {
 	views.get("tabstrip1").vw.setTop(views.get("pnl_header").vw.getTop() + views.get("pnl_header").vw.getHeight());
 	ViewWrapper<?> tabStrip = views.get("tabstrip1").vw;
 	// Example: height 1920, bar 150, header top 0 with height 200 gives 1570.
-	tabStrip.setHeight((int) (height * 1.0 - views.get("panelbar").vw.getHeight()
-			- (views.get("pnl_header").vw.getTop() + views.get("pnl_header").vw.getHeight())));
+	tabStrip.setHeight(height - views.get("panelbar").vw.getHeight()
+			- (views.get("pnl_header").vw.getTop() + views.get("pnl_header").vw.getHeight()));
     }
 }
