@@ -75,7 +75,7 @@ public class ViewHelpersTest {
     }
 
     @Test
-    public void roundImageViewFillsA100DipSquarePanel() throws Exception {
+    public void imageViewFillsA100DipSquarePanel() throws Exception {
         b4ximageview image = xuiviewsutils.createImageView(ba);
         assertEquals(200, image._mbase.getWidth());
         assertEquals(200, image._mbase.getHeight());
